@@ -1,0 +1,23 @@
+package DraveVex;
+
+import java.util.Comparator;
+
+/**  
+ * HitFilter - Filtern von Textfiles
+ */
+
+ class AppendLineTextOrderComparator implements Comparator {
+
+public int compare(Object o1, Object o2) {
+ 
+	AppendLine a1 = (AppendLine) o1;
+	AppendLine a2 = (AppendLine) o2;
+	
+	// Passed to sintCompare as the numeric flag; the numeric comparator passes 1.
+	final int intNumericFilter = 0;	
+    	
+	return (HitFilter.sintCompare(a1.Key, a2.Key, intNumericFilter));	
+
+  }
+
+}
