@@ -81,7 +81,7 @@ private static int sintAppendFile(String pstrFileSpec, String pstrFileOut, int[]
         System.out.println(path);
 	}
 
-	String          strAppend = "";
+	String          strAppend = pstrFileSpec;
 	BufferedReader  bufInput  = null;
 
 	TreeSet outQueue;
@@ -114,7 +114,7 @@ private static int sintAppendFile(String pstrFileSpec, String pstrFileOut, int[]
 						strKeyField += HitHelpers.sstrToString(intDataCount, "0000000");
 					}
 					else {
-						strKeyField += NULL + intDataCount;
+						strKeyField += NULL + HitHelpers.sstrToString(intDataCount, "0000000");
 					}
 
 					intDataCount++;
