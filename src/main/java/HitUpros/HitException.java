@@ -1,18 +1,14 @@
 package HitUpros;
 
 /**
- * HitUpros - Fehler mit Fehlercode und Fehlertext
+ * HitUpros - Fehler mit Fehlertext; der Fehlercode der Aufrufer wird nicht ausgewertet
  */
 
 public class HitException extends Exception {
 
-private final int intThisCode;
-
-
 public HitException(int pintCode, String pstrText) {
 
 	super(pstrText);
-	intThisCode = pintCode;
 }
 
 }
