@@ -133,6 +133,19 @@ public void addColumns (Vector pvtrNames, boolean pblnAppendDummies) throws HitE
 	catch (IOException exc) {
 		throw new HitException(3, "Kann Datei <" + strThisBaseName + "> nicht öffnen: " + exc.toString());
 	}
+	finally {
+		if (outOutput != null) {
+			outOutput.close();
+		}
+		if (bufInput != null) {
+			try {
+				bufInput.close();
+			}
+			catch (IOException exc) {
+				exc.printStackTrace();
+			}
+		}
+	}
 
 }
 
@@ -172,6 +185,16 @@ public String[] getFieldnames() throws HitException {
 	}
 	catch (IOException exc) {
 		throw new HitException(3, "Kann Datei <" + strThisBaseName + "> nicht öffnen: " + exc.toString());
+	}
+	finally {
+		if (bufThisInput != null) {
+			try {
+				bufThisInput.close();
+			}
+			catch (IOException exc) {
+				exc.printStackTrace();
+			}
+		}
 	}
 }
 
