@@ -27,7 +27,6 @@ public static void main(String[] args) throws Exception {
 		return;
 	}
 
-	String[] appFileSpec = {args[0], args[1], };
 	// Optional arguments default to null for the columns and 0 for the mode, which means text
 	// order.
 	int[]    aintSpalten = HitFilterHelper.aintGetArg(args, 2, null, "Appendspalte nicht numerisch");
@@ -36,7 +35,7 @@ public static void main(String[] args) throws Exception {
 
 	try {
 
-		int intLines = sintAppendFile(appFileSpec[0], appFileSpec[1], aintSpalten, intArtSpalte);
+		int intLines = sintAppendFile(args[0], args[1], aintSpalten, intArtSpalte);
 
 		System.err.println("HitAppendMain beendet, Zeilen:" + intLines);
 	}
@@ -81,14 +80,13 @@ private static int sintAppendFile(String pstrFileSpec, String pstrFileOut, int[]
         System.out.println(path);
 	}
 
-	String          strAppend = pstrFileSpec;
 	BufferedReader  bufInput  = null;
 
 	TreeSet outQueue;
 
 	try {
 
-			bufInput = new BufferedReader(new FileReader(strAppend));
+			bufInput = new BufferedReader(new FileReader(pstrFileSpec));
 
 // neue sortierte Warteschlange
 
@@ -130,7 +128,7 @@ private static int sintAppendFile(String pstrFileSpec, String pstrFileOut, int[]
 		}
 		catch (Exception exc) {
 				// Any read failure is rethrown with the file name; the reader is still closed.
-				throw new Exception("Kann Datei <" + strAppend + "> nicht lesen: " + exc.toString());
+				throw new Exception("Kann Datei <" + pstrFileSpec + "> nicht lesen: " + exc.toString());
 		}
 		finally {
 
