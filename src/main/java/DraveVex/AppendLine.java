@@ -35,8 +35,8 @@ public boolean equals(Object obj) {
 	boolean blnEquals = false;
 
 	if (obj instanceof AppendLine) {
-		AppendLine later = (AppendLine) obj;
-		blnEquals = (this.Nr.equals(later.Nr));
+		AppendLine objOther = (AppendLine) obj;
+		blnEquals = (this.Nr.equals(objOther.Nr));
 	}
 	return blnEquals;
 }
@@ -49,8 +49,8 @@ public int hashCode() {
 
 public int compareTo(Object pobj) {
 
-	AppendLine later = (AppendLine) pobj;
-	return this.Nr.compareTo(later.Nr);
+	AppendLine objOther = (AppendLine) pobj;
+	return this.Nr.compareTo(objOther.Nr);
 
     }
 	

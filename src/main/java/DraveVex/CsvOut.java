@@ -214,15 +214,15 @@ public Vector addFieldnames(Vector pvtrResultNameList, Vector pvtrResultPosList,
 
 	// Sized for all existing names plus all new ones, so appending cannot overflow; unmatched
 	// slots stay -1.
-	int[] straNewResultPos = new int[pvtrNewNames.size() + pvtrResultNameList.size()];
+	int[] aintNewResultPos = new int[pvtrNewNames.size() + pvtrResultNameList.size()];
 	int intNewResultCount = pvtrResultNameList.size();
 
 	int intNewResultPos = 0;
 	int intNewResultNdx = 0;
 	Vector objNewResultNameList = new Vector();
 
-	for (int intI = 0; intI < straNewResultPos.length; intI++) {
-		straNewResultPos[intI] = -1;
+	for (int intI = 0; intI < aintNewResultPos.length; intI++) {
+		aintNewResultPos[intI] = -1;
 	}
 
 	intNewResultPos = 0;
@@ -249,7 +249,7 @@ public Vector addFieldnames(Vector pvtrResultNameList, Vector pvtrResultPosList,
 					if (strResultName.equals(strSampleName)) {
 						// Only the first equal existing name gets the position; a repeated new
 						// name overwrites it with the later position.
-						straNewResultPos[intNewResultNdx] = intNewResultPos;
+						aintNewResultPos[intNewResultNdx] = intNewResultPos;
 						blnMissing = false;
 						break;
 					}
@@ -265,7 +265,7 @@ public Vector addFieldnames(Vector pvtrResultNameList, Vector pvtrResultPosList,
 
 				// With existing [A,B] and new [B,C], the positions become [-1,0,1], the existing
 				// list becomes [A,B,C], and [C] is returned.
-				straNewResultPos[intNewResultCount++] = intNewResultPos;
+				aintNewResultPos[intNewResultCount++] = intNewResultPos;
 				objNewResultNameList.addElement(strSampleName);
 				pvtrResultNameList.addElement(strSampleName);		// Sampleliste erweitern
 			}
@@ -282,7 +282,7 @@ public Vector addFieldnames(Vector pvtrResultNameList, Vector pvtrResultPosList,
 	pvtrResultPosList.removeAllElements();
 
 	for (int intI = 0; intI < intNewResultCount; intI++) {
-		pvtrResultPosList.addElement(new Integer(straNewResultPos[intI]));
+		pvtrResultPosList.addElement(new Integer(aintNewResultPos[intI]));
 	}
 
 	pvtrResultPosList.trimToSize();

@@ -153,11 +153,11 @@ private static int sintAppendFile(String pstrFileSpec, String pstrFileOut, int[]
 
 			outOutput.println(outHeader);
 
-			Iterator iterBuckets = outQueue.iterator();
+			Iterator iterQueue = outQueue.iterator();
 
-			while (iterBuckets.hasNext()) {
+			while (iterQueue.hasNext()) {
 
-				AppendLine objAppend = (AppendLine) iterBuckets.next();
+				AppendLine objAppend = (AppendLine) iterQueue.next();
 
 				outOutput.println(objAppend.Line);
 			}
