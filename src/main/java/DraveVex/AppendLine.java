@@ -27,7 +27,7 @@ public final static Comparator TEXT_ORDER = new AppendLineTextOrderComparator();
 
 
 /**
- * Equality, hash code and natural order use only Nr, the line counter; the comparators below order
+ * Equality, hash code and natural order use only Nr, the line counter; NUM_ORDER and TEXT_ORDER order
  * by Key instead.
  */
 public boolean equals(Object obj) {

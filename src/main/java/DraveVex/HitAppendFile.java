@@ -45,7 +45,7 @@ public static void main(String[] args) throws Exception {
 }
 
 /**
- * append InputFile nach paraminfo recocords in outfile
+ * append InputFile nach paraminfo records in outfile
  * @return Anzahl Datenzeilen
  */
 
@@ -59,7 +59,7 @@ public static int sintAppendInFile(DraveVexFile pobjFileOut, DraveVexParms pobjP
 
 
 /**
- * append files nach paraminfo recocord in outfile
+ * append files nach paraminfo record in outfile
  * @return Anzahl Datenzeilen
  *
  */
